@@ -1,0 +1,9 @@
+// Stand-in for Facebook's Audience Network SDK (not served here; ad services are not rebuilt):
+// every load fills with a placeholder, reported later on the main looper.
+package com.facebook.ads;
+
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}

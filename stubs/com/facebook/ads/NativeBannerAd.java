@@ -1,0 +1,11 @@
+// Stand-in for Facebook's Audience Network SDK (not served here; ad services are not rebuilt):
+// every load fills with a placeholder, reported later on the main looper.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class NativeBannerAd extends NativeAdBase {
+    public NativeBannerAd(Context context, String placementId) {
+        super(context, placementId);
+    }
+}
