@@ -124,7 +124,7 @@ public class AdsTest {
         DemoWallActivity main = open(DemoWallActivity.class);
         View root = main.findViewById(R.id.adsContainer).getRootView();
         parentOf(main.findViewById(R.id.admob_native_container)).setVisibility(View.VISIBLE);
-        // The main screen's layout has the fb_banner slot only in Home, so give it one.
+        // Only Home's layout has an fb_banner slot, so the main screen is given one here.
         FrameLayout slot = new FrameLayout(main);
         slot.setId(R.id.fb_banner);
         ((ViewGroup) main.findViewById(R.id.adsContainer)).addView(slot);

@@ -57,6 +57,11 @@ public class ScreensTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    /** The next screen that activity started is the given one. */
+    static void assertOpened(Activity activity, Class<? extends Activity> screen) {
+        assertEquals(screen.getName(), started(activity).getComponent().getClassName());
+    }
+
     @Before
     public void setUp() throws Exception {
         freshProcess();
@@ -69,7 +74,7 @@ public class ScreensTest {
         idle(created + 2999 - SystemClock.uptimeMillis());
         assertNull(started(splash));
         idle(1);
-        assertEquals(DemoWallActivity.class.getName(), started(splash).getComponent().getClassName());
+        assertOpened(splash, DemoWallActivity.class);
         assertTrue(splash.isFinishing());
         // The start ad was shown, so it is no longer loaded.
         assertFalse(FacebookAds.showFullStartAd());
@@ -79,9 +84,9 @@ public class ScreensTest {
     public void mainScreenButtonsOpenFirstAndSecondAndTheRestDoNothing() {
         DemoWallActivity main = open(DemoWallActivity.class);
         main.findViewById(R.id.button1).performClick();
-        assertEquals(First.class.getName(), started(main).getComponent().getClassName());
+        assertOpened(main, First.class);
         main.findViewById(R.id.button2).performClick();
-        assertEquals(Second.class.getName(), started(main).getComponent().getClassName());
+        assertOpened(main, Second.class);
         for (int id : new int[] {R.id.camera, R.id.gallery, R.id.moreapp}) {
             main.findViewById(id).performClick();
             assertNull(started(main));
@@ -108,7 +113,7 @@ public class ScreensTest {
             Activity activity = open(screen);
             for (int id : new int[] {R.id.button1, R.id.button2}) {
                 activity.findViewById(id).performClick();
-                assertEquals(Home.class.getName(), started(activity).getComponent().getClassName());
+                assertOpened(activity, Home.class);
             }
             activity.onBackPressed();
             assertFalse(activity.isFinishing());
@@ -123,9 +128,9 @@ public class ScreensTest {
         click(home, "Play quiz");
         assertEquals("https://quiz.example", started(home).getDataString());
         click(home, "Main");
-        assertEquals(DemoWallActivity.class.getName(), started(home).getComponent().getClassName());
+        assertOpened(home, DemoWallActivity.class);
         click(home, "Second");
-        assertEquals(Second.class.getName(), started(home).getComponent().getClassName());
+        assertOpened(home, Second.class);
     }
 
     private static void click(Activity activity, String text) {
@@ -141,7 +146,7 @@ public class ScreensTest {
         assertEquals("Press Back", ShadowToast.getTextOfLatestToast());
         assertFalse(main.isFinishing());
         main.onBackPressed();
-        assertEquals(ThankYouActivity.class.getName(), started(main).getComponent().getClassName());
+        assertOpened(main, ThankYouActivity.class);
         assertTrue(main.isFinishing());
     }
 
@@ -168,7 +173,7 @@ public class ScreensTest {
             assertNull(started(main));
             assertFalse(main.isFinishing());
             idle(0);
-            assertEquals(ThankYouActivity.class.getName(), started(main).getComponent().getClassName());
+            assertOpened(main, ThankYouActivity.class);
             assertTrue(main.isFinishing());
         }
     }
