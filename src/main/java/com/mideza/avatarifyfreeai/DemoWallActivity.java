@@ -124,7 +124,7 @@ public class DemoWallActivity extends Activity {
         width = size.x;
         height = size.y;
         // With ads on, an interstitial is tried as soon as the screen opens and both native ads
-        // are requested. With ads off, the native container is hidden and only the banner AdView
+        // and the banner are requested. With ads off, the native container is hidden and nothing
         // loads.
         if (Constants.SHOW_ADS) {
             if (!FacebookAds.showFullAds(null)) {
@@ -132,9 +132,9 @@ public class DemoWallActivity extends Activity {
             }
             FacebookAds.loadNativeAds(this);
             AdmobAds.loadNativeAds(this,null);
+            ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
         } else {
             findViewById(R.id.adsContainer).setVisibility(View.GONE);
-            ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
         }
     }
 

@@ -118,13 +118,13 @@ public class First extends Activity {
         height = size.y;
 
         // Unlike DemoWallActivity, opening this screen shows no interstitial; it only requests
-        // native ads.
+        // native ads and the banner.
         if (Constants.SHOW_ADS) {
             FacebookAds.loadNativeAds(this);
             AdmobAds.loadNativeAds(this,null);
+            ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
         } else {
             findViewById(R.id.adsContainer).setVisibility(View.GONE);
-            ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
         }
     }
 
@@ -163,17 +163,18 @@ public class First extends Activity {
 
     @Override
     public void onBackPressed() {
-        // Back only shows an interstitial; the activity stays open
+        // Back shows an interstitial if one is ready and closes the screen once it is closed
         AdmobAds.OnAdsCloseListener ar= new AdmobAds.OnAdsCloseListener() {
             @Override
             public void onAdsClose() {
-
+                finish();
             }
         };
         boolean isLoaded = FacebookAds.showFullAds(ar);
-        // AdMob gets a turn only when Facebook reports nothing shown.
-        if (!isLoaded) {
-            AdmobAds.showFullAds(ar);
+        // AdMob gets a turn only when Facebook reports nothing shown. With no ad at all, the screen
+        // closes at once.
+        if (!isLoaded && !AdmobAds.showFullAds(ar)) {
+            super.onBackPressed();
         }
 
     }

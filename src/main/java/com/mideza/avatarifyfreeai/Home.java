@@ -34,9 +34,9 @@ public class Home extends Activity  {
             }
             FacebookAds.loadNativeAds(this);
             AdmobAds.loadNativeAds(this,null);
+            ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
         } else {
             findViewById(R.id.adsContainer).setVisibility(View.GONE);
-            ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
         }
 
     }

@@ -116,13 +116,13 @@ public class Second extends Activity {
         width = size.x;
         height = size.y;
 
-        // No interstitial on opening; with ads on, only native ads are requested.
+        // No interstitial on opening; with ads on, only native ads and the banner are requested.
         if (Constants.SHOW_ADS) {
             FacebookAds.loadNativeAds(this);
             AdmobAds.loadNativeAds(this,null);
+            ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
         } else {
             findViewById(R.id.adsContainer).setVisibility(View.GONE);
-            ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
         }
     }
 
@@ -161,17 +161,18 @@ public class Second extends Activity {
 
     @Override
     public void onBackPressed() {
-        // Back only shows an interstitial; the activity stays open
+        // Back shows an interstitial if one is ready and closes the screen once it is closed
         AdmobAds.OnAdsCloseListener ar= new AdmobAds.OnAdsCloseListener() {
             @Override
             public void onAdsClose() {
-
+                finish();
             }
         };
         boolean isLoaded = FacebookAds.showFullAds(ar);
-        // AdMob is asked only after Facebook returns false.
-        if (!isLoaded) {
-            AdmobAds.showFullAds(ar);
+        // AdMob is asked only after Facebook returns false. With no ad at all, the screen closes
+        // at once.
+        if (!isLoaded && !AdmobAds.showFullAds(ar)) {
+            super.onBackPressed();
         }
 
     }

@@ -23,7 +23,9 @@ public class SplashActivity extends Activity {
             @Override
             public void run() {
                 // The splash finishes before the start ad is tried. A false return from
-                // showFullStartAd falls back to AdMob's interstitial.
+                // showFullStartAd falls back to AdMob's interstitial. After back has closed the
+                // splash, nothing opens.
+                if (isFinishing()) return;
                 startToDemoActivity();
                 if (Constants.SHOW_ADS) {
                     if (!FacebookAds.showFullStartAd()) {

@@ -55,6 +55,10 @@ public class AdsTest {
         FacebookAds.destroyFullAds();
         idle(0);
         assertFalse(FacebookAds.showFullAds(null));
+        // A later screen gets a new interstitial.
+        FacebookAds.initFullAds(app);
+        idle(0);
+        assertTrue(FacebookAds.showFullAds(null));
     }
 
     @Test
@@ -81,6 +85,9 @@ public class AdsTest {
         FacebookAds.destroyFullAds();
         idle(0);
         assertFalse(FacebookAds.showFullStartAd());
+        FacebookAds.loadFullStartAd(app);
+        idle(0);
+        assertTrue(FacebookAds.showFullStartAd());
     }
 
     @Test

@@ -81,6 +81,14 @@ public class ScreensTest {
     }
 
     @Test
+    public void backOnSplashOpensNothing() {
+        SplashActivity splash = open(SplashActivity.class);
+        splash.onBackPressed();
+        idle(3000);
+        assertNull(started(splash));
+    }
+
+    @Test
     public void mainScreenButtonsOpenFirstAndSecondAndTheRestDoNothing() {
         DemoWallActivity main = open(DemoWallActivity.class);
         main.findViewById(R.id.button1).performClick();
@@ -108,7 +116,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void firstAndSecondButtonsOpenHomeAndBackKeepsThemOpen() {
+    public void firstAndSecondButtonsOpenHomeAndBackClosesThem() {
         for (Class<? extends Activity> screen : new Class[] {First.class, Second.class}) {
             Activity activity = open(screen);
             for (int id : new int[] {R.id.button1, R.id.button2}) {
@@ -116,7 +124,15 @@ public class ScreensTest {
                 assertOpened(activity, Home.class);
             }
             activity.onBackPressed();
+            assertTrue(activity.isFinishing());
+            // With an ad ready, the screen closes once the ad is closed.
+            FacebookAds.initFullAds(RuntimeEnvironment.getApplication());
+            activity = open(screen);
+            idle(0);
+            activity.onBackPressed();
             assertFalse(activity.isFinishing());
+            idle(0);
+            assertTrue(activity.isFinishing());
         }
     }
 

@@ -115,15 +115,17 @@ public class FacebookAds {
     }
 
     /**
-     * The fields keep their references after destroy(), so initFullAds and loadFullStartAd will
-     * not create new objects after this call.
+     * The fields are cleared after destroy(), so initFullAds and loadFullStartAd create new
+     * objects after this call.
      */
     public static void destroyFullAds() {
         if (interstitialAd != null) {
             interstitialAd.destroy();
+            interstitialAd = null;
         }
         if (interstitialAdStart != null) {
             interstitialAdStart.destroy();
+            interstitialAdStart = null;
         }
     }
 
