@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
-import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import com.mideza.avatarifyfreeai.ads.AdmobAds;
@@ -94,17 +93,17 @@ public class DemoWallActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        ((RelativeLayout) findViewById(R.id.camera)).setOnClickListener(onClickListener);
+        findViewById(R.id.camera).setOnClickListener(onClickListener);
 
         findViewById(R.id.button1).setOnClickListener(onClickListener);
 
-        ((RelativeLayout) findViewById(R.id.gallery)).setOnClickListener(onClickListener);
+        findViewById(R.id.gallery).setOnClickListener(onClickListener);
 
         findViewById(R.id.button2).setOnClickListener(onClickListener);
 
         findViewById(R.id.moreapp).setOnClickListener(onClickListener);
 
-        ((RelativeLayout) findViewById(R.id.button3)).setOnClickListener(onClickListener);
+        findViewById(R.id.button3).setOnClickListener(onClickListener);
 
         // An empty builder installs a VM policy with no checks, replacing any earlier StrictMode
         // VM policy for the process.

@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
-import android.widget.RelativeLayout;
 
 import com.mideza.avatarifyfreeai.ads.AdmobAds;
 import com.mideza.avatarifyfreeai.ads.FacebookAds;
@@ -88,17 +87,17 @@ public class Second extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        ((RelativeLayout) findViewById(R.id.camera)).setOnClickListener(onClickListener);
+        findViewById(R.id.camera).setOnClickListener(onClickListener);
 
         findViewById(R.id.button1).setOnClickListener(onClickListener);
 
-        ((RelativeLayout) findViewById(R.id.gallery)).setOnClickListener(onClickListener);
+        findViewById(R.id.gallery).setOnClickListener(onClickListener);
 
         findViewById(R.id.button2).setOnClickListener(onClickListener);
 
         findViewById(R.id.moreapp).setOnClickListener(onClickListener);
 
-        ((RelativeLayout) findViewById(R.id.button3)).setOnClickListener(onClickListener);
+        findViewById(R.id.button3).setOnClickListener(onClickListener);
 
         // With no checks set, this replaces any earlier StrictMode VM policy for the process.
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.mideza.avatarifyfreeai.Constants;
@@ -228,7 +227,7 @@ public class FacebookAds {
 
             @Override
             public void onAdLoaded(Ad ad) {
-                NativeAdLayout nativeAdLayout = ((NativeAdLayout) activity.findViewById(R.id.fb_native_container));
+                NativeAdLayout nativeAdLayout = activity.findViewById(R.id.fb_native_container);
                 View adView = NativeAdView.render(activity, nativeAd, new NativeAdViewAttributes()
                         .setButtonColor(activity.getResources().getColor(R.color.blue_button))
                         .setButtonTextColor(Color.WHITE));
@@ -287,14 +286,14 @@ public class FacebookAds {
                     if (admob_banner != null)
                         ((View) admob_banner.getParent()).setVisibility(View.GONE);
                     else {
-                        ((View) ((ViewGroup) view.findViewById(R.id.admob_native_container)).getParent()).setVisibility(View.GONE);
+                        ((View) view.findViewById(R.id.admob_native_container).getParent()).setVisibility(View.GONE);
                     }
                 } else {
                     View admob_banner = activity.findViewById(R.id.admob_banner);
                     if (admob_banner != null)
                         ((View) admob_banner.getParent()).setVisibility(View.GONE);
                     else {
-                        ((View) ((ViewGroup) activity.findViewById(R.id.admob_native_container)).getParent()).setVisibility(View.GONE);
+                        ((View) activity.findViewById(R.id.admob_native_container).getParent()).setVisibility(View.GONE);
                     }
                 }
             }
