@@ -114,7 +114,7 @@ public class DemoWallActivity extends Activity {
         try {
             // getRealSize includes the system bars. getSize is the fallback when the device lacks
             // the method.
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 display.getRealSize(size);
             }
         } catch (NoSuchMethodError e) {

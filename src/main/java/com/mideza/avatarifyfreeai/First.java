@@ -107,7 +107,7 @@ public class First extends Activity {
         Point size = new Point();
         // getRealSize counts the system bars. getSize is used only if the method is missing.
         try {
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 display.getRealSize(size);
             }
         } catch (NoSuchMethodError e) {

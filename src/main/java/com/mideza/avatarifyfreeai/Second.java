@@ -106,7 +106,7 @@ public class Second extends Activity {
         Point size = new Point();
         // getRealSize includes the system bars. A NoSuchMethodError drops to getSize.
         try {
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 display.getRealSize(size);
             }
         } catch (NoSuchMethodError e) {
