@@ -163,16 +163,16 @@ public class First extends Activity {
     @Override
     public void onBackPressed() {
         // Back shows an interstitial if one is ready and closes the screen once it is closed
-        AdmobAds.OnAdsCloseListener ar= new AdmobAds.OnAdsCloseListener() {
+        AdmobAds.OnAdsCloseListener onAdsCloseListener = new AdmobAds.OnAdsCloseListener() {
             @Override
             public void onAdsClose() {
                 finish();
             }
         };
-        boolean isLoaded = FacebookAds.showFullAds(ar);
+        boolean isLoaded = FacebookAds.showFullAds(onAdsCloseListener);
         // AdMob gets a turn only when Facebook reports nothing shown. With no ad at all, the screen
         // closes at once.
-        if (!isLoaded && !AdmobAds.showFullAds(ar)) {
+        if (!isLoaded && !AdmobAds.showFullAds(onAdsCloseListener)) {
             super.onBackPressed();
         }
 

@@ -52,9 +52,9 @@ public class Home extends Activity  {
      * vd and kt23 open the same link in whatever app handles ACTION_VIEW.
      */
     public void vd(View view) {
-        Intent yt = new Intent(Intent.ACTION_VIEW);
-        yt.setData(Uri.parse("https://quiz.example"));
-        startActivity(yt);
+        Intent link = new Intent(Intent.ACTION_VIEW);
+        link.setData(Uri.parse("https://quiz.example"));
+        startActivity(link);
     }
 
     /**
@@ -72,9 +72,9 @@ public class Home extends Activity  {
     }
 
     public void kt23(View view) {
-        Intent yt = new Intent(Intent.ACTION_VIEW);
-        yt.setData(Uri.parse("https://quiz.example"));
-        startActivity(yt);
+        Intent link = new Intent(Intent.ACTION_VIEW);
+        link.setData(Uri.parse("https://quiz.example"));
+        startActivity(link);
 
     }
 
